@@ -6,7 +6,7 @@ build:
 
 test: build
 	$(FLOW) < request.xml | grep -qF '<body><sum>150</sum><id>7</id><dspTransactionCode>TC01</dspTransactionCode><TLBID>jdoe</TLBID></body>'
-	sed 's|<fieldName>sum</fieldName>||' request.xml | $(FLOW) | grep -qF '<body><id>7</id></body>'
+	! sed 's|<fieldName>sum</fieldName>||' request.xml | $(FLOW) 2>/dev/null
 
 run: build
 	$(FLOW)

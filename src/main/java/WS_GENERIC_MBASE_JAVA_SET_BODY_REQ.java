@@ -60,6 +60,7 @@ public class WS_GENERIC_MBASE_JAVA_SET_BODY_REQ extends MbJavaComputeNode {
 
 			} catch (Exception e) {
 
+				throw new MbException(e);
 			}
 
 			out.propagate(outAssembly);
