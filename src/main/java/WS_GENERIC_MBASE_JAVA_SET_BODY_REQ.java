@@ -21,17 +21,17 @@ public class WS_GENERIC_MBASE_JAVA_SET_BODY_REQ extends MbJavaComputeNode {
 
 			MbElement rootInMessage = inAssembly.getMessage().getRootElement();
 
-			MbElement xmlncElement = assemblyMessage.getRootElement().getLastChild();
-			MbElement xmlncData = xmlncElement.getFirstChild();
-			MbElement dataXMLNS = xmlncData.getNextSibling();
+			MbElement xmlnscElement = assemblyMessage.getRootElement().getLastChild();
+			MbElement xmlDeclaration = xmlnscElement.getFirstChild();
+			MbElement dataElement = xmlDeclaration.getNextSibling();
 
-			MbElement RequestContext = dataXMLNS.getFirstChild();
+			MbElement RequestContext = dataElement.getFirstChild();
 
 			MbElement UserName = RequestContext.getFirstChild();
 
 			MbElement UserNameValue = UserName.getNextSibling();
 
-			MbElement original = dataXMLNS.getFirstElementByPath("./original");
+			MbElement original = dataElement.getFirstElementByPath("./original");
 			// The fields are read from the input tree, not the copy, so adding "body" to the copy
 			// cannot affect this list.
 			MbElement[] fields = rootInMessage.getAllElementsByPath("/XMLNSC/data/original/*");
@@ -43,7 +43,7 @@ public class WS_GENERIC_MBASE_JAVA_SET_BODY_REQ extends MbJavaComputeNode {
 			try {
 
 				// Build a "body" element from the fieldName/fieldValue pairs of the original data
-				MbElement dstElem = dataXMLNS.createElementAsFirstChild(MbElement.TYPE_NAME, "body", null);
+				MbElement dstElem = dataElement.createElementAsFirstChild(MbElement.TYPE_NAME, "body", null);
 
 				for (MbElement field : fields) {
 					MbElement fieldName = field.getFirstElementByPath("./fieldName");
