@@ -17,11 +17,9 @@ public class WS_GENERIC_MBASE_JAVA_SET_BODY_REQ extends MbJavaComputeNode {
 
 		try {
 
-			MbMessage assemblyMessage = outAssembly.getMessage();
-
 			MbElement rootInMessage = inAssembly.getMessage().getRootElement();
 
-			MbElement xmlnscElement = assemblyMessage.getRootElement().getLastChild();
+			MbElement xmlnscElement = outMessage.getRootElement().getLastChild();
 			MbElement xmlDeclaration = xmlnscElement.getFirstChild();
 			MbElement dataElement = xmlDeclaration.getNextSibling();
 
